@@ -1,5 +1,5 @@
 // Stand-in for the i-mobile SDK's icon ad view: an empty view that loads no ad; start logs what it
-// was made with.
+// was made with, stop logs that it stops.
 package jp.co.imobile.android;
 
 import android.content.Context;
@@ -31,5 +31,9 @@ public class AdIconView extends View {
 	public void start() {
 		Log.d(TAG, "start media " + mediaId + ", spot " + spotId + ", " + iconCount + " icons of size "
 				+ params.iconSize + ", gravity " + params.iconGravity);
+	}
+
+	public void stop() {
+		Log.d(TAG, "stop");
 	}
 }

@@ -43,16 +43,21 @@ public class IMobileActivity extends AstaActivity {
 	@ Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// Releases the static view so that it no longer holds this activity.
+		if (iconAdViewImobile.getContext() == this) iconAdViewImobile = null;
 	};
 
 	@ Override
 	protected void onResume() {
 		super.onResume();
+		// Icons refresh only while the activity is in front.
+		iconAdViewImobile.start();
 	}
 
 	@ Override
 	protected void onPause() {
 		super.onPause();
+		iconAdViewImobile.stop();
 	}
 	
 	private void initIconAdImobile() {
@@ -91,8 +96,7 @@ public class IMobileActivity extends AstaActivity {
 	    params.setIconGravity(Gravity.CENTER_HORIZONTAL);
 	    // Fixed at 4 icons. The view is kept in a static field so static code can reach it.
 	    iconAdViewImobile = AdIconView.create(this, IMOBILE_MEDIA_ID, IMOBILE_SPOT_ID, max_outin, params);
-	    // Started before it is hidden, so it loads while GONE.
-	    iconAdViewImobile.start();
+	    // Started in onResume, so it loads while GONE.
 	    iconAdViewImobile.setVisibility(View.GONE);
 	    subLayout.addView(iconAdViewImobile,new RelativeLayout.LayoutParams(WC, iconViewH));
 	    

@@ -1,6 +1,7 @@
 package jp.co.velsavex.SlopingRoad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.amoad.amoadsdk.AMoAdSdkWallActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -20,7 +22,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
 
-	private final IMobileActivity activity = Robolectric.buildActivity(IMobileActivity.class).setup().get();
+	private final ActivityController<IMobileActivity> controller = Robolectric.buildActivity(IMobileActivity.class).setup();
+	private final IMobileActivity activity = controller.get();
 
 	@Test
 	@Config(qualifiers = "xhdpi")
@@ -33,6 +36,17 @@ public class AdViewsTest {
 		assertEquals(200, sub.bottomMargin);
 		assertEquals("start media 85612, spot 181392, 4 icons of size 60, gravity 1",
 				ShadowLog.getLogsForTag("AdIconView").get(0).msg);
+	}
+
+	@Test
+	public void iMobileIconViewRefreshesOnlyInFrontAndIsReleasedOnDestroy() {
+		controller.pause();
+		assertEquals(2, ShadowLog.getLogsForTag("AdIconView").size());
+		assertEquals("stop", ShadowLog.getLogsForTag("AdIconView").get(1).msg);
+		controller.resume();
+		assertEquals(3, ShadowLog.getLogsForTag("AdIconView").size());
+		controller.pause().stop().destroy();
+		assertNull(VelsavexActivity.iconAdViewImobile);
 	}
 
 	@Test
