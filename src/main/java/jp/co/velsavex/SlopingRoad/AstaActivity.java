@@ -54,6 +54,8 @@ public class AstaActivity extends AdstirActivity {
 	@ Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// Releases the static trays so that they no longer hold this activity.
+		if (iconAdView.getContext() == this) iconAdViewHouseAd = iconAdView = iconAdViewRight = iconAdViewLeft = null;
 	};
 
 	@ Override

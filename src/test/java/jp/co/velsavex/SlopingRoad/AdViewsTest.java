@@ -39,7 +39,7 @@ public class AdViewsTest {
 	}
 
 	@Test
-	public void iMobileIconViewRefreshesOnlyInFrontAndIsReleasedOnDestroy() {
+	public void iMobileIconViewRefreshesOnlyInFrontAndAdViewsAreReleasedOnDestroy() {
 		controller.pause();
 		assertEquals(2, ShadowLog.getLogsForTag("AdIconView").size());
 		assertEquals("stop", ShadowLog.getLogsForTag("AdIconView").get(1).msg);
@@ -47,6 +47,7 @@ public class AdViewsTest {
 		assertEquals(3, ShadowLog.getLogsForTag("AdIconView").size());
 		controller.pause().stop().destroy();
 		assertNull(VelsavexActivity.iconAdViewImobile);
+		assertNull(AstaActivity.iconAdView);
 	}
 
 	@Test
