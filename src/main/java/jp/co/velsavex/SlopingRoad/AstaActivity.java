@@ -121,9 +121,7 @@ public class AstaActivity extends AdstirActivity {
 		params_common.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		params_common.addRule(RelativeLayout.CENTER_VERTICAL);
 			iconAdView.setLayoutParams(params_common);
-			// Same value as size, so the trays sit one icon height below the row's top.
-			int adPadding = (int) (0.5f * getDpi() + 0.5f);
-			iconAdView.setPadding(0, adPadding, 0, 0);
+			iconAdView.setPadding(0, size, 0, 0);
 			// 広告表示用のトレーを作成(計４つ)
 			for (i = 0; i < 4; i++) {
 				LinearLayout iconTrayEnding_top = new LinearLayout(this);	// この中にアイコンを隙間なく表示する
