@@ -56,7 +56,7 @@ public class AstaActivity extends AdstirActivity {
 		super.onDestroy();
 		// Releases the static trays so that they no longer hold this activity.
 		if (iconAdView.getContext() == this) iconAdViewHouseAd = iconAdView = iconAdViewRight = iconAdViewLeft = null;
-	};
+	}
 
 	@ Override
 	protected void onResume() {

@@ -45,7 +45,7 @@ public class IMobileActivity extends AstaActivity {
 		super.onDestroy();
 		// Releases the static view so that it no longer holds this activity.
 		if (iconAdViewImobile.getContext() == this) iconAdViewImobile = null;
-	};
+	}
 
 	@ Override
 	protected void onResume() {
